@@ -1,0 +1,78 @@
+/*
+ * Sets up the game's menu around a PlasmaCanvas and intercepts some commands before the BSMenu
+ * base class sees them. The constructor may drop two menu entries based on a descriptor property.
+ * commandAction unloads canvas graphics on commands[7] or game end, gives the canvas the stored
+ * top score on request, and after a game ended with health left records the score and shows a
+ * one-image screen.
+ */
+import com.bsg.nokia.BSCanvas;
+import com.bsg.nokia.BSMenu;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Image;
+
+//**********************************************************************************
+//	MIDlet Code Starts Here 
+
+public class Plasma extends BSMenu {
+    public Plasma() {
+        super(new PlasmaCanvas(), true, true, new int[]{0x00000000, 0x00000000});
+        boolean vibe;
+        try {
+            // A missing property makes getAppProperty return null, so equals throws and the catch
+            // keeps the entries.
+            vibe = getAppProperty("Vibrate").equals("Off");
+        } catch (Exception _e) {
+            vibe = false;
+        }
+        // Vibration switched off in the descriptor: drop the vibration on/off entries
+        if (vibe == true) {
+            removeMainMenuCommand(commands[5]);
+            removeMainMenuCommand(commands[6]);
+            removeInGameString(commands[5].getLabel());
+            removeInGameString(commands[6].getLabel());
+        }
+    }
+
+    //**********************************************************************************
+    //	Handling Of Menu And Canvas Commands 
+
+    public void commandAction(Command c, Displayable d) {
+        PlasmaCanvas c2 = (PlasmaCanvas) canvas;
+        if (c == commands[7]) {
+            c2.unloadGraphics();
+            super.commandAction(c, d);
+        } else if (c == c2.GET_TOPSCORE) {
+            // Set before the base class handles the request, so the canvas reads the current
+            // value.
+            c2.topscore = topScore;
+            super.commandAction(c, d);
+        } else if (c == BSCanvas.GAME_ENDED) {
+            c2.unloadGraphics();
+            // At zero or negative health the base class handles the ending unchanged.
+            if (c2.PlayerHealth <= 0) {
+                super.commandAction(c, d);
+            } else {
+                int currscore = ((BSCanvas) c2).getScore();
+                // Only a strictly higher score replaces the top score.
+                if (currscore > topScore) topScore = currscore;
+                Image[] i = new Image[1];
+                int[] j = new int[1];
+                j[0] = 0;
+                int lockedc = 0;
+                try {
+                    // If the image fails to load, the exception is swallowed and no new screen is
+                    // shown.
+                    i[0] = Image.createImage("/m-accomplished.png");
+                    display.setCurrent(new BSGeneral(this, i, j, lockedc, new BSGeneral(this)));
+                } catch (Exception _e) {
+                }
+            }
+        } else {
+            super.commandAction(c, d);
+        }
+    }
+}
+//	MIDlet Code Ends Here
+//**********************************************************************************
