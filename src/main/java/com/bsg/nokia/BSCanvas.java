@@ -1,0 +1,16 @@
+// Base of the game canvas.
+package com.bsg.nokia;
+
+import javax.microedition.lcdui.*;
+
+public abstract class BSCanvas extends Canvas {
+    public static final Command GAME_ENDED = new Command("", 1, 0);
+    protected BSMenu menu;
+    protected int score;
+
+    public int getScore() {
+        return score;
+    }
+
+    public abstract void newGame();
+}
