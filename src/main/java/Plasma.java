@@ -27,7 +27,7 @@ public class Plasma extends BSMenu {
             vibe = false;
         }
         // Vibration switched off in the descriptor: drop the vibration on/off entries
-        if (vibe == true) {
+        if (vibe) {
             removeMainMenuCommand(commands[5]);
             removeMainMenuCommand(commands[6]);
             removeInGameString(commands[5].getLabel());
@@ -54,18 +54,16 @@ public class Plasma extends BSMenu {
             if (c2.PlayerHealth <= 0) {
                 super.commandAction(c, d);
             } else {
-                int currscore = ((BSCanvas) c2).getScore();
+                int currscore = c2.getScore();
                 // Only a strictly higher score replaces the top score.
                 if (currscore > topScore) topScore = currscore;
                 Image[] i = new Image[1];
                 int[] j = new int[1];
-                j[0] = 0;
-                int lockedc = 0;
                 try {
                     // If the image fails to load, the exception is swallowed and no new screen is
                     // shown.
                     i[0] = Image.createImage("/m-accomplished.png");
-                    display.setCurrent(new BSGeneral(this, i, j, lockedc, new BSGeneral(this)));
+                    display.setCurrent(new BSGeneral(this, i, j, 0, new BSGeneral(this)));
                 } catch (Exception _e) {
                 }
             }
