@@ -18,16 +18,16 @@ import javax.microedition.lcdui.Image;
 public class Plasma extends BSMenu {
     public Plasma() {
         super(new PlasmaCanvas(), true, true, new int[]{0x00000000, 0x00000000});
-        boolean vibe;
+        boolean vibeOff;
         try {
             // A missing property makes getAppProperty return null, so equals throws and the catch
             // keeps the entries.
-            vibe = getAppProperty("Vibrate").equals("Off");
+            vibeOff = getAppProperty("Vibrate").equals("Off");
         } catch (Exception _e) {
-            vibe = false;
+            vibeOff = false;
         }
         // Vibration switched off in the descriptor: drop the vibration on/off entries
-        if (vibe) {
+        if (vibeOff) {
             removeMainMenuCommand(commands[5]);
             removeMainMenuCommand(commands[6]);
             removeInGameString(commands[5].getLabel());
@@ -39,31 +39,31 @@ public class Plasma extends BSMenu {
     //	Handling Of Menu And Canvas Commands 
 
     public void commandAction(Command c, Displayable d) {
-        PlasmaCanvas c2 = (PlasmaCanvas) canvas;
+        PlasmaCanvas game = (PlasmaCanvas) canvas;
         if (c == commands[7]) {
-            c2.unloadGraphics();
+            game.unloadGraphics();
             super.commandAction(c, d);
-        } else if (c == c2.GET_TOPSCORE) {
+        } else if (c == game.GET_TOPSCORE) {
             // Set before the base class handles the request, so the canvas reads the current
             // value.
-            c2.topscore = topScore;
+            game.topscore = topScore;
             super.commandAction(c, d);
         } else if (c == BSCanvas.GAME_ENDED) {
-            c2.unloadGraphics();
+            game.unloadGraphics();
             // At zero or negative health the base class handles the ending unchanged.
-            if (c2.PlayerHealth <= 0) {
+            if (game.PlayerHealth <= 0) {
                 super.commandAction(c, d);
             } else {
-                int currscore = c2.getScore();
+                int currscore = game.getScore();
                 // Only a strictly higher score replaces the top score.
                 if (currscore > topScore) topScore = currscore;
-                Image[] i = new Image[1];
-                int[] j = new int[1];
+                Image[] images = new Image[1];
+                int[] tops = new int[1];
                 try {
                     // If the image fails to load, the exception is swallowed and no new screen is
                     // shown.
-                    i[0] = Image.createImage("/m-accomplished.png");
-                    display.setCurrent(new BSGeneral(this, i, j, 0, new BSGeneral(this)));
+                    images[0] = Image.createImage("/m-accomplished.png");
+                    display.setCurrent(new BSGeneral(this, images, tops, 0, new BSGeneral(this)));
                 } catch (Exception _e) {
                 }
             }
