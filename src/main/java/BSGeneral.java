@@ -23,7 +23,7 @@ public class BSGeneral extends Canvas {
 
     protected void paint(Graphics g) {
         g.fillRect(0, 0, getWidth(), getHeight());
-        for (int k = 0; k < images.length; k++) g.drawImage(images[k], getWidth() / 2, tops[k], 17);
+        for (int k = 0; k < images.length; k++) g.drawImage(images[k], getWidth() / 2, tops[k], Graphics.HCENTER | Graphics.TOP);
     }
 
     protected void keyPressed(int key) {

@@ -4,7 +4,7 @@ import java.util.*;
 import javax.microedition.lcdui.*;
 
 public class PlasmaCanvas extends BSCanvas {
-    public final Command GET_TOPSCORE = new Command("", 1, 0);
+    public final Command GET_TOPSCORE = new Command("", Command.SCREEN, 0);
     public int topscore, PlayerHealth;
     int side;
     Image back;

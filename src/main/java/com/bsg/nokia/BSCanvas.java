@@ -4,7 +4,7 @@ package com.bsg.nokia;
 import javax.microedition.lcdui.*;
 
 public abstract class BSCanvas extends Canvas {
-    public static final Command GAME_ENDED = new Command("", 1, 0);
+    public static final Command GAME_ENDED = new Command("", Command.SCREEN, 0);
     protected BSMenu menu;
     protected int score;
 

@@ -17,7 +17,7 @@ public abstract class BSMenu extends MIDlet implements CommandListener {
         canvas = c;
         c.menu = this;
         for (int k = 0; k < 8; k++) {
-            commands[k] = new Command(s[k], 1, k);
+            commands[k] = new Command(s[k], Command.SCREEN, k);
             if (k < 7) main.addCommand(commands[k]);
             if (k > 2) canvas.addCommand(commands[k]);
         }
